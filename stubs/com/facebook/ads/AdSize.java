@@ -1,0 +1,6 @@
+// Stand-in for the Audience Network SDK: no ad ever loads or shows.
+package com.facebook.ads;
+
+public enum AdSize {
+    BANNER_HEIGHT_50
+}

@@ -76,11 +76,11 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(R.string.app_head);
 
-        LinearLayout adViewContainer = (LinearLayout) findViewById(R.id.linearLayout1);
+        LinearLayout adViewContainer = findViewById(R.id.linearLayout1);
 
         // The banner is built in code and placed in linearLayout1 rather than declared in the
         // layout; the placement ID string sets which ad unit is requested.
@@ -93,7 +93,7 @@ public class MainActivity extends AppCompatActivity {
         loadInterstitialAd();
 
 
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
 
 
         mInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -106,7 +106,7 @@ public class MainActivity extends AppCompatActivity {
                 // title.
                 if (convertView == null)
                     row = mInflater.inflate(R.layout.simple_list, null);
-                TextView tv = (TextView) row.findViewById(R.id.mytext);
+                TextView tv = row.findViewById(R.id.mytext);
                 tv.setText(getItem(position));
                 return row;
             }

@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The banner is built in code and placed in linearLayout1 rather than declared in the
         // layout; the placement ID string sets which ad unit is requested.
-        adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         adViewContainer.addView(adView);
 
